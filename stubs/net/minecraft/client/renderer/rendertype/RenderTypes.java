@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RenderTypes: the render type factories.
+package net.minecraft.client.renderer.rendertype;
+
+import net.minecraft.resources.Identifier;
+
+public final class RenderTypes {
+    public static RenderType entityCutout(final Identifier texture) {
+        return new RenderType("entity_cutout", texture);
+    }
+}
