@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer: picks the render type of a living entity.
+// Stand-in for Minecraft's LivingEntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
@@ -10,9 +10,7 @@ public abstract class LivingEntityRenderer<S extends LivingEntityRenderState> {
 
     public RenderType getRenderType(final S state, final boolean bodyVisible, final boolean translucent,
             final boolean glowing) {
-        if (!bodyVisible && !translucent && !glowing) {
-            return null;
-        }
-        return new RenderType("entity_translucent", getTextureLocation(state));
+        return bodyVisible || translucent || glowing ? new RenderType("entity_translucent", getTextureLocation(state))
+                : null;
     }
 }

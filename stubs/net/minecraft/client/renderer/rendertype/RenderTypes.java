@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderTypes: the render type factories.
+// Stand-in for Minecraft's RenderTypes.
 package net.minecraft.client.renderer.rendertype;
 
 import net.minecraft.resources.Identifier;

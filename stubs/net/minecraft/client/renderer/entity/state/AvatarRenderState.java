@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AvatarRenderState: a player's state for one frame.
+// Stand-in for Minecraft's AvatarRenderState.
 package net.minecraft.client.renderer.entity.state;
 
 public class AvatarRenderState extends LivingEntityRenderState {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderState: a living entity's state for one frame.
+// Stand-in for Minecraft's LivingEntityRenderState.
 package net.minecraft.client.renderer.entity.state;
 
 public class LivingEntityRenderState {
