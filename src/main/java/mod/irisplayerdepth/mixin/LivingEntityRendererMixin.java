@@ -13,10 +13,6 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-// ================================================================
-//  LivingEntityRendererMixin
-// ================================================================
-
 /**
  * Forces avatar render states to use EntityCutout when
  * getRenderType() returns a non-cutout type for a visible,
