@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory;
  * the entity cutout render type so the player model is drawn opaque
  * and takes part in depth testing.
  */
-@Mod(value = "irisplayerdepth", dist = Dist.CLIENT)
+@Mod(value = IrisPlayerDepth.MOD_ID, dist = Dist.CLIENT)
 public final class IrisPlayerDepth {
 
     public static final String MOD_ID = "irisplayerdepth";
